@@ -1,0 +1,41 @@
+package com.velrinex.diary.ui.search
+
+import android.text.Html
+import android.util.Log
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.velrinex.diary.database.AppDatabase
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.launch
+
+class SearchViewModel(private val db: AppDatabase) : ViewModel() {
+    /**
+     * Diary and alarm searches share this LiveData, so observers see whichever result was posted
+     * last.
+     */
+    private val _data = MutableLiveData<List<Any>>()
+    fun getData(): LiveData<List<Any>> {
+        return _data
+    }
+
+    fun obtainDiaries(context: String) = viewModelScope.launch(Dispatchers.IO) {
+        // The Html round trip gives the query's encoded form without the paragraph wrapper, and
+        // both forms are matched.
+        val html =
+            Html.toHtml(Html.fromHtml(context)).replace("<p dir=\"ltr\">", "").replace("</p>", "")
+                .trim()
+        Log.v("obtainDiaries", html)
+        db.diaryDao().obtainByContent(context,html).collect {
+            _data.postValue(it)
+        }
+    }
+
+    fun obtainAlarms(context: String) = viewModelScope.launch(Dispatchers.IO) {
+        db.alarmDao().obtainByContent(context).collect {
+            _data.postValue(it)
+        }
+    }
+}
