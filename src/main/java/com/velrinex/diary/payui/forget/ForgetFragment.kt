@@ -19,7 +19,7 @@ import com.velrinex.diary.tools.toast
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ForgetFragment : Fragment() {
+class ForgetFragment : Hilt_ForgetFragment() {
     private val viewModel: ForgetViewModel by viewModels()
     /**
      * Inflated without attaching to the container; the fragment framework adds the returned root

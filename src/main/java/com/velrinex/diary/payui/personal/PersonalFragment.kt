@@ -14,7 +14,7 @@ import com.velrinex.diary.tools.toast
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PersonalFragment : Fragment() {
+class PersonalFragment : Hilt_PersonalFragment() {
 
     private lateinit var binding: PersonalFragmentBinding
     private val viewModel: PersonalViewModel by viewModels()

@@ -27,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class CalendarFragment : Fragment(){
+class CalendarFragment : Hilt_CalendarFragment(){
     private lateinit var binding: CalendarFragmentBinding
     private val viewModel: CalendarViewModel by viewModels()
     private val dataFormat by lazy { SimpleDateFormat("MM月dd日") }

@@ -2,6 +2,7 @@ package com.velrinex.diary.ui.collect
 
 import android.os.Bundle
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
@@ -58,17 +59,17 @@ class CollectFragment : Hilt_CollectFragment(R.layout.collect_fragment) {
     private fun initialRecyclerView(videoList: List<VideoListInfo>) {
         adapter = binding.recyclerView.deployAdapter(ItemHomeVideoBinding::inflate) {
             // Two items per row.
-            setLayoutManger(GridLayoutManager(requireContext(), 2))
+            layoutManger = GridLayoutManager(requireContext(), 2)
             // Copied, so clearing the on-screen list leaves the list held by the view model
             // untouched.
-            setDataList(videoList.toMutableList())
+            withItems(videoList.toMutableList())
             onBindingView { itemBinding, data, _ ->
                 itemBinding.imageView.load("https://www.media-host.example/" + data.data.pic)
                 itemBinding.videoTitle.text = data.data.name
                 itemBinding.videoSubTitle.text = data.data.info
             }
             onItemClick { _, item, _ ->
-
+                findNavController().navigate(R.id.videoFragment, bundleOf("video_list_info" to item))
             }
         }
     }

@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
  * Hilt fills quick when the fragment attaches, so it is ready before any click handler reads it.
  */
 @AndroidEntryPoint
-class MineFragment : Fragment(R.layout.mine_fragment) {
+class MineFragment : Hilt_MineFragment(R.layout.mine_fragment) {
 
     @Inject lateinit var quick: Quick
 

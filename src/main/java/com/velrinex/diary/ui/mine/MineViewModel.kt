@@ -5,6 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.velrinex.defray.Defray
 import com.velrinex.defray.service.entites.UserInfoResult.UserInfo
 import java.net.SocketTimeoutException
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -35,6 +36,6 @@ class MineViewModel : ViewModel() {
     val userInfo: MutableLiveData<UserInfo> = MutableLiveData()
 
     fun obtainUserInfo() = viewModelScope.launch(handler) {
-
+        userInfo.postValue(Defray.obtainUserInfo(false).third)
     }
 }

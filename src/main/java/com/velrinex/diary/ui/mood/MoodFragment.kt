@@ -37,11 +37,11 @@ class MoodFragment : Hilt_MoodFragment() {
             binding.toolbar.findNavController().navigateUp()
         }
 
-        binding.moodRecyclerView.deployAdapter(ItemMoodBinding::inflate) {
-            setLayoutManger(GridLayoutManager(requireContext(), 4))
+        binding.moodRecyclerView.deployAdapter<Mood, ItemMoodBinding>(ItemMoodBinding::inflate) {
+            layoutManger = GridLayoutManager(requireContext(), 4)
             // toMutableList always builds a new list, so the adapter never mutates the injected
             // list.
-            setDataList(moods.toMutableList())
+            withItems(moods.toMutableList())
             // Each row's image gets its mood name as transitionName, so shared-element transitions
             // need distinct names.
             onBindingView { binding, item, _ ->

@@ -77,7 +77,7 @@ class SearchAdapter :ListAdapter<Any, RecyclerView.ViewHolder>(DiffList) {
         if (item is Diary){
             val binding = (holder as DetailHolder).binding
             val moodImage = binding.moodImage
-            setDiaryMood(moodImage,item.mood)
+            moodImage.setDiaryMood(item.mood)
             val title = binding.title
             // An empty title shows a placeholder so the row never renders blank.
             title.text = item.title.ifEmpty{"标题"}
@@ -85,7 +85,7 @@ class SearchAdapter :ListAdapter<Any, RecyclerView.ViewHolder>(DiffList) {
             time.text = diaryFormat.format(item.date)
 
             val weather = binding.weather
-            setWeather(weather,item.weather)
+            weather.setWeather(item.weather)
 
             val content = binding.content
             // Diary content is stored as HTML; compact mode keeps block elements from adding extra

@@ -76,7 +76,7 @@ class SearchFragment :Hilt_SearchFragment() {
 
         // Bound to the view lifecycle, so the observer is removed when this view is destroyed and
         // added again with the next view.
-        viewModel.data.observe(viewLifecycleOwner){
+        viewModel.getData().observe(viewLifecycleOwner){
             searchAdapter.submitList(it)
         }
     }

@@ -101,8 +101,8 @@ class VideoFragment : Hilt_VideoFragment(R.layout.video_fragment) {
         var selected = 0
         binding.videosRecyclerView.addItemDecoration(SpacesItemDecoration(16.px, 0))
         adapter = binding.videosRecyclerView.deployAdapter(ItemVideoPlayBinding::inflate) {
-            setLayoutManger(LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false))
-            setDataList(info.data.materials.toMutableList())
+            layoutManger = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
+            withItems(info.data.materials.toMutableList())
             onBindingView { viewBinding, data, position ->
                 viewBinding.nameTextView.text = "第${position + 1}集"
                 viewBinding.subTextView.text = data.name

@@ -13,7 +13,7 @@ class VideoViewModel(private val quick: Quick) : ViewModel() {
         viewModelScope.launch(Dispatchers.IO) {
             // A set drops duplicates, so collecting a video twice stores it once; add and remove
             // rely on VideoListInfo equality.
-            val collect = quick.decodeList("collect").toMutableSet()
+            val collect = quick.decodeList<VideoListInfo>("collect").toMutableSet()
             if (isCollect) {
                 collect.add(videoListInfo)
             } else {

@@ -27,7 +27,7 @@ class PickerBackgroundDialog(val onBackgroundPick: (src: Int) -> Unit) : BottomS
         binding.list.deployAdapter(ItemBackgroundBinding::inflate) {
             // The choices are a fixed list of four drawables; each item is the resource id itself,
             // bound straight to the image.
-            setDataList(
+            withItems(
                 mutableListOf(R.drawable.diary_bg1, R.drawable.diary_bg2, R.drawable.diary_bg3, R.drawable.diary_bg4)
             )
             onBindingView { itemBinding, item, position ->

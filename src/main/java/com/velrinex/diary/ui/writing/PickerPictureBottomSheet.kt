@@ -33,7 +33,7 @@ class PickerPictureBottomSheet(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         adapter = binding.list.deployAdapter(ItemPictureBinding::inflate) {
-            setLayoutManger(GridLayoutManager(requireContext(), 2))
+            layoutManger = GridLayoutManager(requireContext(), 2)
             onBindingView { itemBinding, item, position ->
                 val imageView: ImageView = itemBinding.image
                 val file = File(item)
