@@ -36,7 +36,10 @@ class Start {
         @Suppress("UNCHECKED_CAST")
         val screen = Class.forName(intent.component!!.className) as Class<out Activity>
         val activity = Robolectric.buildActivity(screen, intent).setup().get()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000))
+        repeat(100) { // the screen's images load on background threads
+            Thread.sleep(10)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+        }
         val root = activity.window.decorView
         println("Screen: ${activity.javaClass.simpleName}")
         printTexts(root)
