@@ -20,12 +20,12 @@ data class Alarm(
     var content: String
 ) : Parcelable {
     /**
-     * An empty list reads as no repeat, and exactly [0..6] in that order reads as every day;
+     * An empty list reads as no repeat, and exactly [1..7] in that order reads as every day;
      * otherwise names join with 、, e.g. [2, 4] gives 周一、周三.
      */
     fun obtainRepeatString(): String {
         return if (repeat.isEmpty()) "不重复"
-        else if (repeat == listOf(0, 1, 2, 3, 4, 5, 6)) "每天"
+        else if (repeat == listOf(1, 2, 3, 4, 5, 6, 7)) "每天"
         else StringBuilder().also { builder ->
             repeat.forEachIndexed { index, i ->
                 if (index == repeat.lastIndex) builder.append(toWeekDay(i))
