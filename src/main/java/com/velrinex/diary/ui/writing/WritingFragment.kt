@@ -52,7 +52,7 @@ class WritingFragment : Hilt_WritingFragment() {
     private var dataMillisecond =
         0L                                //set in: initData/updateTimeTip
 
-    private var backgroundRes = R.drawable.diary_bg1           //set in: onBackgroundChange
+    private var backgroundRes = R.drawable.diary_bg1           //set in: initData/onBackgroundChange
 
     internal val imageGetter: ImageGetter by lazy {                     //use in: initData
         ImageGetter(requireContext(), binding.contentInputText.width)
@@ -103,6 +103,7 @@ class WritingFragment : Hilt_WritingFragment() {
                 listener(onSuccess = { _, _ -> startPostponedEnterTransition() })
             }
             binding.backgroundImage.setDiaryBackground(diary!!.background)
+            backgroundRes = diaryBackground[diary!!.background]
             binding.titleInputText.setText(diary!!.title)
             updateTimeTip(diary!!.date)
             binding.weather.setWeather(diary!!.weather)
