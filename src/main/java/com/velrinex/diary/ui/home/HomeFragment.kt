@@ -91,11 +91,11 @@ class HomeFragment : Hilt_HomeFragment() {
         // viewLifecycleOwner detaches this observer when the view is destroyed, so a recreated
         // view does not receive duplicate updates.
         viewModel.diaries.observe(viewLifecycleOwner) {
+            adapter.submitList(it)
             if (it.isEmpty()) {
                 binding.emptyEmpty.show()
             } else {
                 binding.emptyEmpty.hide()
-                adapter.submitList(it)
                 Log.e("adapter",adapter.toString())
             }
         }
