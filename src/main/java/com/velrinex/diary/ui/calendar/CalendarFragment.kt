@@ -52,6 +52,7 @@ class CalendarFragment : Hilt_CalendarFragment(){
         calendar[Calendar.HOUR_OF_DAY] = 0
         calendar[Calendar.MINUTE] = 0
         calendar[Calendar.SECOND] = 0
+        calendar[Calendar.MILLISECOND] = 0
         viewModel.obtainDiaryByRange(calendar.timeInMillis)
         binding.apply {
             //事件处理
