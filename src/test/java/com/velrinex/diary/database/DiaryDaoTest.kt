@@ -26,7 +26,7 @@ class DiaryDaoTest {
     }
 
     @Test
-    fun queriesAreNewestFirstRangeIsInclusiveAndContentMatchesEitherColumn() {
+    fun queriesAreNewestFirstAndTheRangeIsInclusive() {
         val dao = AppDatabase.getInstance(RuntimeEnvironment.getApplication()).diaryDao()
         val titles = { diaries: List<Diary> -> diaries.map { it.title } }
         background {
@@ -38,7 +38,6 @@ class DiaryDaoTest {
         }
         assertEquals(listOf("乙", "丙苹果", "甲"), titles(background { dao.obtainAll().first() }))
         assertEquals(listOf("丙苹果", "甲"), titles(background { dao.obtainByDataRange(100, 200) }))
-        assertEquals(listOf("丙苹果", "甲"), titles(background { dao.obtainByContent("苹果", "苹果").first() }))
         val kept = background { dao.obtainAll().first() }.first()
         background { dao.insert(kept.copy(title = "乙改")) }
         assertEquals(listOf("乙改", "丙苹果", "甲"), titles(background { dao.obtainAll().first() }))

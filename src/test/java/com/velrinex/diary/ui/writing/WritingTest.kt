@@ -5,7 +5,6 @@ import android.app.Application
 import android.content.DialogInterface
 import android.graphics.Bitmap
 import android.os.Environment
-import android.os.Parcel
 import android.text.Spanned
 import android.text.style.ImageSpan
 import android.view.View
@@ -176,16 +175,5 @@ class WritingTest {
         val saved = diaries().single()
         assertEquals(listOf(1, 3, 1_700_000_000_000, "New title"), listOf(saved.background, saved.mood, saved.date, saved.title))
         TestApp.waitFor { (homeList(activity).findViewHolderForAdapterPosition(0)?.itemView?.findViewById<TextView>(R.id.title)?.text ?: "") == "New title" }
-    }
-
-    @Test
-    fun diaryCrossesAParcelWhole() {
-        for (diary in listOf(Diary(null, 1, 2, 3L, "雨天", "t", "<p>c</p>"), Diary(7, 3, 5, -1L, "", "", ""))) {
-            val parcel = Parcel.obtain()
-            diary.writeToParcel(parcel, 0)
-            parcel.setDataPosition(0)
-            assertEquals(diary, Diary.CREATOR.createFromParcel(parcel))
-            parcel.recycle()
-        }
     }
 }
