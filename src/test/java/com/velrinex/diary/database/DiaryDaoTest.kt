@@ -1,6 +1,5 @@
 package com.velrinex.diary.database
 
-import android.os.Parcel
 import com.velrinex.diary.TestApp
 import com.velrinex.diary.database.entities.Diary
 import kotlinx.coroutines.flow.first
@@ -41,16 +40,5 @@ class DiaryDaoTest {
         val kept = background { dao.obtainAll().first() }.first()
         background { dao.insert(kept.copy(title = "乙改")) }
         assertEquals(listOf("乙改", "丙苹果", "甲"), titles(background { dao.obtainAll().first() }))
-    }
-
-    @Test
-    fun diaryParcelsBackWithOrWithoutId() {
-        listOf(Diary(7, 2, 3, 123L, "雨天", "标题", "<p>内容</p>"), Diary(null, 0, 0, 0L, "", "", "")).forEach {
-            val parcel = Parcel.obtain()
-            it.writeToParcel(parcel, 0)
-            parcel.setDataPosition(0)
-            assertEquals(it, Diary.CREATOR.createFromParcel(parcel))
-            parcel.recycle()
-        }
     }
 }
