@@ -37,6 +37,8 @@ class MainFragmentTest {
         val toolbar = TestApp.view<Toolbar>(main, R.id.toolbar)
         val detail = TestApp.view<View>(main, R.id.detail)
         val bottom = TestApp.view<BottomNavigationView>(main, R.id.bottom_navigation_view)
+        val decor = main.window.decorView
+        val barTop = IntArray(2)
         listOf(
             Triple(R.id.calendarFragment, "日历", CalendarFragment::class.java),
             Triple(R.id.remindFragment, "提醒", RemindFragment::class.java),
@@ -49,10 +51,11 @@ class MainFragmentTest {
             assertEquals(page, mainFragment.childFragmentManager.findFragmentByTag("f${pager.currentItem}")!!.javaClass)
             assertTrue(bottom.menu.findItem(item).isChecked)
             assertEquals(if (title == "今天") View.VISIBLE else View.GONE, detail.visibility)
+            bottom.getLocationInWindow(barTop)
+            assertTrue("bar at ${barTop[1]}..${barTop[1] + bottom.height} in ${decor.height}", barTop[1] + bottom.height <= decor.height)
         }
         toolbar.children.first { it is ImageButton }.performClick()
         // The drawer slides as frames are drawn.
-        val decor = main.window.decorView
         val frame = Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888)
         repeat(30) {
             TestApp.idle(16)

@@ -20,6 +20,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /** Drags the row at [position] to the right across the list, as a finger would. */
@@ -40,7 +41,9 @@ internal fun rows(list: RecyclerView, vararg ids: Int): List<String> = (0 until 
     ids.joinToString(" ") { row?.findViewById<TextView>(it)?.text.toString() }
 }
 
+/** A phone's screen, where the three reminders' rows all show below the app bar. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp")
 class RemindListTest {
 
     @Before
