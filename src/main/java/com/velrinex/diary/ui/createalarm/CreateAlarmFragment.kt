@@ -116,6 +116,8 @@ class CreateAlarmFragment : Hilt_CreateAlarmFragment() {
                 calendar.timeInMillis,
                 pendingIntent)
         } else {
+            // The weekday is the device's, where a time before 08:00 may lie a day after GMT's.
+            calendar.timeZone = TimeZone.getDefault()
             for (day in alarm.repeat) {
                 // This moves the date within the current week and keeps the time of day.
                 calendar[Calendar.DAY_OF_WEEK] = day

@@ -101,6 +101,13 @@ class CreateAlarmTest {
     }
 
     @Test
+    fun aReminderBeforeEightRingsOnItsOwnTickedWeekdays() {
+        saveReminder(TestApp.main(), 6, 45, listOf(3, 5), "晨跑")
+        val week = AlarmManager.INTERVAL_DAY * 7
+        assertEquals(setOf("-4499997 Tue 06:45 $week 晨跑", "-4499995 Thu 06:45 $week 晨跑"), scheduled())
+    }
+
+    @Test
     fun noTickedDaySchedulesOneExactAlarmWhoseEmptyContentNotifiesTheDefaultText() {
         val main = TestApp.main()
         saveReminder(main, 7, 15, emptyList(), "")
