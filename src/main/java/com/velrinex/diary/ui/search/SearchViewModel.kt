@@ -8,20 +8,32 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.velrinex.diary.database.AppDatabase
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
 class SearchViewModel(private val db: AppDatabase) : ViewModel() {
     /**
-     * Diary and alarm searches share this LiveData, so observers see whichever result was posted
-     * last.
+     * Diary and alarm searches share this LiveData; only the latest search posts to it.
      */
     private val _data = MutableLiveData<List<Any>>()
     fun getData(): LiveData<List<Any>> {
         return _data
     }
 
-    fun obtainDiaries(context: String) = viewModelScope.launch(Dispatchers.IO) {
+    /** The running search, which the next one cancels and waits out before it starts. */
+    private var job: Job? = null
+
+    private fun search(block: suspend () -> Unit): Job {
+        val previous = job
+        return viewModelScope.launch(Dispatchers.IO) {
+            previous?.cancelAndJoin()
+            block()
+        }.also { job = it }
+    }
+
+    fun obtainDiaries(context: String) = search {
         // The Html round trip gives the query's encoded form without the paragraph wrapper, and
         // both forms are matched.
         val html =
@@ -33,7 +45,7 @@ class SearchViewModel(private val db: AppDatabase) : ViewModel() {
         }
     }
 
-    fun obtainAlarms(context: String) = viewModelScope.launch(Dispatchers.IO) {
+    fun obtainAlarms(context: String) = search {
         db.alarmDao().obtainByContent(context).collect {
             _data.postValue(it)
         }

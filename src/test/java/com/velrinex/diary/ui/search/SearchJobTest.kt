@@ -50,9 +50,13 @@ class SearchJobTest {
         box.performClick()
         assertEquals("提醒", box.text.toString())
         TestApp.waitFor { rows(list, R.id.content) == listOf("春季体检") }
+        // A diary change reaches no earlier query: the list keeps the current alarm matches.
+        runBlocking { db.diaryDao().insert(diary("春雨", "", 4)) }
+        repeat(100) { Thread.sleep(10); TestApp.idle() }
+        assertEquals(listOf("春季体检"), rows(list, R.id.content))
 
         box.performClick()
         assertEquals("日记", box.text.toString())
-        TestApp.waitFor { rows(list, R.id.title) == listOf("加班", "春游") }
+        TestApp.waitFor { rows(list, R.id.title) == listOf("春雨", "加班", "春游") }
     }
 }
