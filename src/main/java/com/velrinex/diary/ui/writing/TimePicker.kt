@@ -9,7 +9,7 @@ import androidx.fragment.app.DialogFragment
 
 import com.velrinex.diary.databinding.DialogPickerTimeBinding
 
-class TimePicker(private val onTimePicked: (Long) -> Unit) : DialogFragment() {
+class TimePicker(private val onTimePicked: (Long) -> Unit = {}) : DialogFragment() {
     private lateinit var binding: DialogPickerTimeBinding
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -17,6 +17,12 @@ class TimePicker(private val onTimePicked: (Long) -> Unit) : DialogFragment() {
     ): View {
         binding = DialogPickerTimeBinding.inflate(inflater, container, false)
         return binding.root
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A recreated picker has lost the date or screen its callback was for, so it closes.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -24,17 +24,15 @@ class WeatherPicker(private val onMoodPicked: (String) -> Unit) : BottomSheetDia
         // layout shows.
         binding.weather1.setOnClickListener {
             onMoodPicked(binding.weather1.text.toString())
-            // This hides the dialog window without dismissing the fragment, so the picker stays
-            // attached.
-            dialog?.hide()
+            dismiss()
         }
         binding.weather2.setOnClickListener {
             onMoodPicked(binding.weather2.text.toString())
-            dialog?.hide()
+            dismiss()
         }
         binding.weather3.setOnClickListener {
             onMoodPicked(binding.weather3.text.toString())
-            dialog?.hide()
+            dismiss()
         }
     }
 

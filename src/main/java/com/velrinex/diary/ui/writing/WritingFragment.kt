@@ -10,6 +10,8 @@ import androidx.activity.OnBackPressedCallback
 import androidx.activity.addCallback
 import androidx.core.text.HtmlCompat
 import androidx.core.view.doOnLayout
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentFactory
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
@@ -78,6 +80,19 @@ class WritingFragment : Hilt_WritingFragment() {
 
     private val onPicturePicker: (String) -> Unit = {
         binding.contentInputText.addPicture(it, ImageGetter(requireContext(), binding.contentInputText.width))
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // A recreated screen restores its open pickers through this factory, with their callbacks.
+        childFragmentManager.fragmentFactory = object : FragmentFactory() {
+            override fun instantiate(classLoader: ClassLoader, className: String): Fragment = when (className) {
+                PickerBackgroundDialog::class.java.name -> PickerBackgroundDialog(onBackgroundChange)
+                WeatherPicker::class.java.name -> WeatherPicker(onWeatherPicked)
+                PickerPictureBottomSheet::class.java.name -> PickerPictureBottomSheet(viewModel, onPicturePicker)
+                else -> super.instantiate(classLoader, className)
+            }
+        }
+        super.onCreate(savedInstanceState)
     }
 
     override fun onCreateView(

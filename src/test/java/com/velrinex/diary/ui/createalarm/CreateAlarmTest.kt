@@ -23,6 +23,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -105,6 +106,17 @@ class CreateAlarmTest {
         saveReminder(TestApp.main(), 6, 45, listOf(3, 5), "晨跑")
         val week = AlarmManager.INTERVAL_DAY * 7
         assertEquals(setOf("-4499997 Tue 06:45 $week 晨跑", "-4499995 Thu 06:45 $week 晨跑"), scheduled())
+    }
+
+    @Test
+    fun anOpenTimeDialogClosesWhenTheScreenIsRecreated() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        openPage<RemindFragment>(controller.get(), R.id.remindFragment).requireView().findViewById<View>(R.id.create_fla).performClick()
+        TestApp.idle()
+        controller.recreate()
+        TestApp.idle()
+        val remind = TestApp.current(controller.get()).childFragmentManager.fragments.filterIsInstance<RemindFragment>().single()
+        assertTrue(remind.childFragmentManager.fragments.none { it.isAdded })
     }
 
     @Test

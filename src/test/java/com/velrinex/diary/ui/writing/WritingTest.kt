@@ -10,6 +10,7 @@ import android.text.style.ImageSpan
 import android.view.View
 import android.view.ViewGroup
 import android.widget.GridView
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
@@ -32,6 +33,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -67,9 +69,8 @@ class WritingTest {
             .requireView().findViewById(R.id.recycler_view)
 
     /** The app's start, the Home FAB with storage granted, the mood grid, the mood at [mood]. */
-    private fun openWriting(mood: Int): Pair<MainActivity, WritingFragment> {
+    private fun openWriting(mood: Int, activity: MainActivity = TestApp.main()): Pair<MainActivity, WritingFragment> {
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        val activity = TestApp.main()
         click(TestApp.view(activity, R.id.create_fla))
         val request = shadowOf(activity).lastRequestedPermission   // the user allows in the system dialog
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(request.requestedPermissions.size))
@@ -79,11 +80,16 @@ class WritingTest {
         return activity to TestApp.current(activity) as WritingFragment
     }
 
-    @Test
-    fun writeAndSaveStoresTheDiaryOnlyWhenPaidAndListsIt() {
+    private fun dcimPicture(): File {
         val picture = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "Camera/walk.png")
         picture.parentFile!!.mkdirs()
         picture.outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        return picture
+    }
+
+    @Test
+    fun writeAndSaveStoresTheDiaryOnlyWhenPaidAndListsIt() {
+        val picture = dcimPicture()
         var (activity, writing) = openWriting(2)
         writing.requireView().findViewById<TextView>(R.id.title_input_text).text = "River"
         writing.requireView().findViewById<TextView>(R.id.content_input_text).text = "Walked by the river"
@@ -126,6 +132,33 @@ class WritingTest {
         assertEquals(listOf(2, 2, date, "雨天", "River"), listOf(saved.background, saved.mood, saved.date, saved.weather, saved.title))
         assertTrue(saved.content, saved.content.contains("Walked by the river") && saved.content.contains("<img src=\"${picture.absolutePath}\">"))
         assertEquals("River", row(homeList(activity), 0).findViewById<TextView>(R.id.title).text.toString())
+    }
+
+    @Test
+    fun openPickersComeBackWorkingWhenTheScreenIsRecreatedAndAPickedWeatherLeavesNoSheet() {
+        val picture = dcimPicture()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        var writing = openWriting(0, controller.get()).second
+        click(writing.requireView().findViewById(R.id.weather))
+        click(dialog(writing, "weather").findViewById(R.id.weather2))
+        click(writing.requireView().findViewById(R.id.weather))
+        assertEquals(1, writing.childFragmentManager.fragments.count { it is WeatherPicker })
+        click(writing.requireView().findViewById(R.id.change_bg))
+        writing.requireView().findViewById<View>(R.id.content_input_text).requestFocus()
+        click(writing.requireView().findViewById(R.id.add_picture))
+
+        controller.recreate()
+        TestApp.idle()
+        writing = TestApp.current(controller.get()) as WritingFragment
+        val view = writing.requireView()
+        click(row(dialog(writing, "picker").findViewById(R.id.list), 3))
+        assertEquals(R.drawable.diary_bg4, shadowOf(view.findViewById<ImageView>(R.id.background_image).drawable).createdFromResId)
+        click(dialog(writing, "weather").findViewById(R.id.weather3))
+        assertEquals("阴天", view.findViewById<TextView>(R.id.weather).text.toString())
+        click(row(dialog(writing, "picture").findViewById(R.id.list), 0))
+        assertEquals(picture.absolutePath, (view.findViewById<TextView>(R.id.content_input_text).text as Spanned)
+            .getSpans(0, Int.MAX_VALUE, ImageSpan::class.java).single().source)
+        assertTrue(writing.childFragmentManager.fragments.none { it.isAdded && it !is MaterialDatePicker<*> })
     }
 
     private fun utcDay(millis: Long) =
