@@ -7,6 +7,7 @@ import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import com.velrinex.defray.Defray
 import com.velrinex.defray.service.entites.UserInfoResult
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
@@ -19,7 +20,7 @@ class PersonalViewModel : ViewModel() {
     /**
      * If Defray.logout throws, nothing is posted and the screen stays open.
      */
-    fun logout() = viewModelScope.launch(Dispatchers.IO) {
+    fun logout() = viewModelScope.launch(Dispatchers.IO + CoroutineExceptionHandler { _, _ -> }) {
         Defray.logout()
         logout.postValue(Unit)
     }
