@@ -17,10 +17,16 @@ object TestApp {
 
     /** Clean state between tests: unpaid, empty tables, the time zone the code's date arithmetic assumes. */
     fun reset() {
-        TimeZone.setDefault(TimeZone.getTimeZone("GMT+8"))
+        zone("GMT+8")
         Defray.isVip = false
         val database = AppDatabase.getInstance(RuntimeEnvironment.getApplication())
         Thread { database.clearAllTables() }.apply { start() }.join()
+    }
+
+    /** The device's time zone, for android.icu too: Robolectric's ICU otherwise keeps the first default it sees. */
+    fun zone(id: String) {
+        TimeZone.setDefault(TimeZone.getTimeZone(id))
+        android.icu.util.TimeZone.setDefault(android.icu.util.TimeZone.getTimeZone(id))
     }
 
     fun main(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { idle() }

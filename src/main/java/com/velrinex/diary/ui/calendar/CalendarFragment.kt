@@ -2,6 +2,7 @@ package com.velrinex.diary.ui.calendar
 
 import android.icu.text.SimpleDateFormat
 import android.icu.util.Calendar
+import android.icu.util.TimeZone
 import android.os.Bundle
 import android.text.format.DateFormat
 import android.util.Log
@@ -105,10 +106,12 @@ class CalendarFragment : Hilt_CalendarFragment(){
         // The selection is a pair of UTC-midnight millisecond values for the first and last chosen
         // day.
         picker.addOnPositiveButtonClickListener {
-            binding.time.text = dataFormat.format(it.first) + "至" + dataFormat.format(it.second)
-            //选择器返回UTC零点，减去8小时对应东八区零点
-            viewModel.obtainDiaryByRange(it.first - 28800000L, it.second - 28800000L)
-            Log.v("dataRange", DateFormat.format("yyyy-MM-dd HH:mm:ss", it.first - 28800000L).toString())
+            //选择器返回UTC零点，减去设备时区的偏移得到所选日的本地零点
+            val start = it.first - TimeZone.getDefault().getOffset(it.first)
+            val end = it.second - TimeZone.getDefault().getOffset(it.second)
+            binding.time.text = dataFormat.format(start) + "至" + dataFormat.format(end)
+            viewModel.obtainDiaryByRange(start, end)
+            Log.v("dataRange", DateFormat.format("yyyy-MM-dd HH:mm:ss", start).toString())
         }
         picker.show(childFragmentManager, "data")
     }

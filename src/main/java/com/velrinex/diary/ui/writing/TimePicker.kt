@@ -1,5 +1,6 @@
 package com.velrinex.diary.ui.writing
 
+import android.icu.util.TimeZone
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -28,12 +29,12 @@ class TimePicker(private val onTimePicked: (Long) -> Unit = {}) : DialogFragment
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.timePicker.setIs24HourView(false)
         binding.positiveButton.setOnClickListener {
-            // Eight hours are subtracted from the picked hour before converting. For example,
-            // 09:30 becomes hour 1, and (1*60+30)*60*1000 = 5,400,000 ms.
-            val hour = binding.timePicker.hour - 8
+            // The device's zone offset is subtracted after converting. For example, 09:30 at UTC+8
+            // gives (9*60+30)*60*1000 - 28,800,000 = 5,400,000 ms.
+            val hour = binding.timePicker.hour
             val minute = binding.timePicker.minute
             // The result is in milliseconds, and the callback fires only on the positive button.
-            onTimePicked((hour * 60L + minute) * 60 * 1000) //将选择的时间转化为日期时间戳
+            onTimePicked((hour * 60L + minute) * 60 * 1000 - TimeZone.getDefault().getOffset(System.currentTimeMillis())) //将选择的时间转化为日期时间戳
             dismiss()
         }
         binding.negativeButton.setOnClickListener {

@@ -202,7 +202,7 @@ class WritingFragment : Hilt_WritingFragment() {
         val datePicker = MaterialDatePicker.Builder.datePicker()    //选择日期
             .setTitleText("选择日期").build()
         // The time picker opens only after a date is confirmed; the sum treats timeLong as a
-        // millisecond offset added to the picked date, e.g. 9:30 adds 34,200,000.
+        // millisecond offset added to the picked date's UTC midnight, e.g. 9:30 at UTC+8 adds 5,400,000.
         datePicker.addOnPositiveButtonClickListener { dateLong ->
             TimePicker { timeLong ->
                 onTimePicker(dateLong + timeLong)

@@ -109,6 +109,18 @@ class CreateAlarmTest {
     }
 
     @Test
+    fun aPickedTimeIsTheDevicesOwnInAnotherZone() {
+        TestApp.zone("America/Bogota")
+        val main = TestApp.main()
+        val screen = fillReminder(main, 9, 30, listOf(2), "开会")
+        assertEquals("09:30", screen.requireView().findViewById<TextView>(R.id.alarm_time).text.toString())
+        Defray.isVip = true
+        screen.requireView().findViewById<View>(R.id.save).performClick()
+        TestApp.waitFor { TestApp.current(main) is MainFragment }
+        assertEquals(setOf("52200002 Mon 09:30 ${AlarmManager.INTERVAL_DAY * 7} 开会"), scheduled())
+    }
+
+    @Test
     fun anOpenTimeDialogClosesWhenTheScreenIsRecreated() {
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         openPage<RemindFragment>(controller.get(), R.id.remindFragment).requireView().findViewById<View>(R.id.create_fla).performClick()
