@@ -98,11 +98,13 @@ class CreateAlarmFragment : Hilt_CreateAlarmFragment() {
     }
 
     private fun setAlarmService(alarm: Alarm) {
-        // Start from today's midnight in GMT and add alarm.time. For example, 3_600_000 gives
-        // 01:00 GMT today.
+        // Start from today's midnight in GMT and add alarm.time, a day later while that is past. For
+        // example, 3_600_000 gives 01:00 GMT today, or tomorrow once that has gone.
+        val now = Calendar.getInstance().timeInMillis
         val calendar = Calendar.getInstance(TimeZone.GMT_ZONE).apply {
             set(Calendar.MILLISECONDS_IN_DAY, 0)
             timeInMillis += alarm.time
+            while (timeInMillis < now) timeInMillis += AlarmManager.INTERVAL_DAY
         }
 
         val intent = Intent(requireContext(), AlarmBroadcastReceiver::class.java).apply {
@@ -111,7 +113,7 @@ class CreateAlarmFragment : Hilt_CreateAlarmFragment() {
         // No repeat days schedules one exact alarm. Otherwise each day gets its own weekly alarm.
         if (alarm.repeat.isEmpty()) {
             val pendingIntent =
-                PendingIntent.getBroadcast(context, alarm.time.toInt(), intent, 0)
+                PendingIntent.getBroadcast(context, alarm.time.toInt(), intent, PendingIntent.FLAG_UPDATE_CURRENT)
             alarmManager.setExact(AlarmManager.RTC_WAKEUP,
                 calendar.timeInMillis,
                 pendingIntent)
@@ -127,9 +129,11 @@ class CreateAlarmFragment : Hilt_CreateAlarmFragment() {
                     PendingIntent.getBroadcast(context,
                         (alarm.time + day).toInt(), // 每个重复日使用不同的请求码
                         intent,
-                        0)
+                        PendingIntent.FLAG_UPDATE_CURRENT)
+                // A day before the next ring in this week starts a week later, so it does not ring at once.
+                val start = calendar.timeInMillis
                 alarmManager.setRepeating(AlarmManager.RTC_WAKEUP,
-                    calendar.timeInMillis,
+                    if (start < now) start + AlarmManager.INTERVAL_DAY * 7 else start,
                     AlarmManager.INTERVAL_DAY * 7,
                     pendingIntent)
             }

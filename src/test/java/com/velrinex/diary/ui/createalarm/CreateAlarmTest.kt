@@ -62,9 +62,9 @@ internal fun saveReminder(main: MainActivity, hour: Int, minute: Int, days: List
     TestApp.waitFor { TestApp.current(main) is MainFragment }
 }
 
-/** Scheduled alarms as "request code, local day and time, interval, content". */
+/** Scheduled alarms as "request code, local date, day and time, interval, content". */
 internal fun scheduled(): Set<String> {
-    val format = SimpleDateFormat("EEE HH:mm", Locale.US)
+    val format = SimpleDateFormat("MM-dd EEE HH:mm", Locale.US)
     return shadowOf(app.getSystemService(AlarmManager::class.java)).scheduledAlarms.map {
         val operation = shadowOf(it.operation)
         "${operation.requestCode} ${format.format(it.triggerAtTime)} ${it.interval} ${operation.savedIntent.getStringExtra("content")}"
@@ -98,14 +98,15 @@ class CreateAlarmTest {
         TestApp.waitFor { TestApp.current(main) is MainFragment }
         assertEquals(listOf("5400000 [2, 4] 开会"), storedAlarms().map { "${it.time} ${it.repeat} ${it.content}" })
         val week = AlarmManager.INTERVAL_DAY * 7
-        assertEquals(setOf("5400002 Mon 09:30 $week 开会", "5400004 Wed 09:30 $week 开会"), scheduled())
+        assertEquals(setOf("5400002 01-05 Mon 09:30 $week 开会", "5400004 01-07 Wed 09:30 $week 开会"), scheduled())
     }
 
     @Test
-    fun aReminderBeforeEightRingsOnItsOwnTickedWeekdays() {
-        saveReminder(TestApp.main(), 6, 45, listOf(3, 5), "晨跑")
+    fun aReminderBeforeEightRingsOnItsOwnTickedWeekdaysAndNoneStartsInThePast() {
+        // Today is Thursday 1970-01-01, 08:00: Tuesday and this morning have gone, Saturday has not.
+        saveReminder(TestApp.main(), 6, 45, listOf(3, 5, 7), "晨跑")
         val week = AlarmManager.INTERVAL_DAY * 7
-        assertEquals(setOf("-4499997 Tue 06:45 $week 晨跑", "-4499995 Thu 06:45 $week 晨跑"), scheduled())
+        assertEquals(setOf("-4499997 01-06 Tue 06:45 $week 晨跑", "-4499995 01-08 Thu 06:45 $week 晨跑", "-4499993 01-03 Sat 06:45 $week 晨跑"), scheduled())
     }
 
     @Test
@@ -117,7 +118,7 @@ class CreateAlarmTest {
         Defray.isVip = true
         screen.requireView().findViewById<View>(R.id.save).performClick()
         TestApp.waitFor { TestApp.current(main) is MainFragment }
-        assertEquals(setOf("52200002 Mon 09:30 ${AlarmManager.INTERVAL_DAY * 7} 开会"), scheduled())
+        assertEquals(setOf("52200002 01-05 Mon 09:30 ${AlarmManager.INTERVAL_DAY * 7} 开会"), scheduled())
     }
 
     @Test
@@ -132,13 +133,13 @@ class CreateAlarmTest {
     }
 
     @Test
-    fun noTickedDaySchedulesOneExactAlarmWhoseEmptyContentNotifiesTheDefaultText() {
+    fun noTickedDaySchedulesOneExactAlarmAtItsNextTimeWhoseEmptyContentNotifiesTheDefaultText() {
         val main = TestApp.main()
         saveReminder(main, 7, 15, emptyList(), "")
         assertEquals(listOf("-2700000 [] "), storedAlarms().map { "${it.time} ${it.repeat} ${it.content}" })
         val alarms = shadowOf(app.getSystemService(AlarmManager::class.java)).scheduledAlarms
         assertEquals(1, alarms.size)
-        assertEquals("07:15 0 -2700000", SimpleDateFormat("HH:mm").format(alarms[0].triggerAtTime) +
+        assertEquals("01-02 07:15 0 -2700000", SimpleDateFormat("MM-dd HH:mm").format(alarms[0].triggerAtTime) +
             " ${alarms[0].interval} ${shadowOf(alarms[0].operation).requestCode}")
 
         shadowOf(app.getSystemService(AlarmManager::class.java)).fireAlarm(alarms[0])
