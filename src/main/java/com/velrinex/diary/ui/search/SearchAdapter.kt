@@ -73,6 +73,7 @@ class SearchAdapter :ListAdapter<Any, RecyclerView.ViewHolder>(DiffList) {
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val item = getItem(position)
+        holder.itemView.setOnClickListener { onItemClick?.invoke(item) }
         // The holder cast matches getItemViewType, which gives every Diary a DetailHolder.
         if (item is Diary){
             val binding = (holder as DetailHolder).binding

@@ -58,5 +58,10 @@ class SearchJobTest {
         box.performClick()
         assertEquals("日记", box.text.toString())
         TestApp.waitFor { rows(list, R.id.title) == listOf("春雨", "加班", "春游") }
+        // A registered handler gets the tapped row's item.
+        var tapped: Any? = null
+        (list.adapter as SearchAdapter).setOnItemClick { tapped = it }
+        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        assertEquals("加班", (tapped as Diary).title)
     }
 }
