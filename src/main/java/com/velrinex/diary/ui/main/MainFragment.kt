@@ -110,9 +110,9 @@ class MainFragment : Hilt_MainFragment() {
         })
 
         binding.detail.setOnClickListener {
-            // This is null until page 0 has been created. Then the icon falls back to
-            // ic_ico_xiangxi.
-            val fragment = fragments[0] as HomeFragment?
+            // A page the pager restored with a recreated screen is found by the pager's tag "f0".
+            // Until page 0 exists this is null, and the icon falls back to ic_ico_xiangxi.
+            val fragment = (fragments[0] ?: childFragmentManager.findFragmentByTag("f0")) as HomeFragment?
             binding.detail.setImageResource(
                 if (fragment?.changeDetail() == true) R.drawable.ic_ico_jiangjian
                 else R.drawable.ic_ico_xiangxi

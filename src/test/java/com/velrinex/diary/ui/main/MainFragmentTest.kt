@@ -8,19 +8,24 @@ import androidx.appcompat.widget.Toolbar
 import androidx.core.view.GravityCompat
 import androidx.core.view.children
 import androidx.drawerlayout.widget.DrawerLayout
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
+import com.velrinex.diary.MainActivity
 import com.velrinex.diary.R
 import com.velrinex.diary.TestApp
 import com.velrinex.diary.ui.calendar.CalendarFragment
+import com.velrinex.diary.ui.home.DiaryRecyclerAdapter
 import com.velrinex.diary.ui.home.HomeFragment
 import com.velrinex.diary.ui.remind.RemindFragment
 import com.velrinex.diary.ui.search.SearchFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
@@ -62,5 +67,16 @@ class MainFragmentTest {
             decor.draw(Canvas(frame))
         }
         assertTrue(TestApp.view<DrawerLayout>(main, R.id.drawer_layout).isDrawerOpen(GravityCompat.START))
+    }
+
+    @Test
+    fun theDetailButtonStillSwitchesHomeRowsAfterTheScreenIsRecreated() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        controller.recreate()
+        TestApp.idle()
+        val main = controller.get()
+        val home = TestApp.current(main).childFragmentManager.findFragmentByTag("f0")!!
+        TestApp.view<View>(main, R.id.detail).performClick()
+        assertFalse((home.requireView().findViewById<RecyclerView>(R.id.recycler_view).adapter as DiaryRecyclerAdapter).isDetail)
     }
 }
