@@ -58,7 +58,8 @@ class VideoFragment : Hilt_VideoFragment(R.layout.video_fragment) {
 
     /**
      * While fullscreen, back leaves fullscreen instead of navigating. Otherwise it navigates up
-     * and removes itself, so later back presses are not caught here.
+     * and removes itself. It is added with the view's lifecycle, so leaving by any other route
+     * removes it too and later back presses are not caught here.
      */
     private val onBackPressedCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
@@ -76,7 +77,7 @@ class VideoFragment : Hilt_VideoFragment(R.layout.video_fragment) {
         fullscreenButton.setOnClickListener {
             changeFullscreen()
         }
-        requireActivity().onBackPressedDispatcher.addCallback(onBackPressedCallback)
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, onBackPressedCallback)
         videoListInfo?.apply {
             // Removes every ".mp4" in the name, so "clip.mp4" shows as "clip".
             binding.titleTextView.text = data.name.replace(".mp4", "")

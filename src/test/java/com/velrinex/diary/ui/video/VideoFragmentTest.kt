@@ -16,6 +16,7 @@ import com.velrinex.diary.R
 import com.velrinex.diary.TestApp
 import com.velrinex.diary.tools.Quick
 import com.velrinex.diary.ui.collect.CollectFragment
+import com.velrinex.diary.ui.mine.MineFragment
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
@@ -118,6 +119,18 @@ class VideoFragmentTest {
         assertTrue(TestApp.view<CheckBox>(activity, R.id.collect_checkbox).isChecked)
         Thread.sleep(200)
         assertEquals(listOf(info), stored())
+    }
+
+    @Test
+    fun leavingTheVideoByAnotherRouteLeavesBackToTheScreensBelow() {
+        quick.encode("collect", listOf(info))
+        val activity = TestApp.main()
+        openVideo(activity)
+        activity.findNavController(R.id.nav_host_fragment).navigateUp()
+        TestApp.idle()
+        activity.onBackPressedDispatcher.onBackPressed()
+        TestApp.idle()
+        assertTrue(TestApp.current(activity) is MineFragment)
     }
 
     @Test
