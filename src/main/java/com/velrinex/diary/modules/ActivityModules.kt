@@ -9,6 +9,8 @@ import com.google.android.exoplayer2.util.Util
 
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ApplicationComponent
 import dagger.hilt.android.qualifiers.ApplicationContext
 
 import javax.inject.Singleton
@@ -18,6 +20,7 @@ import javax.inject.Singleton
  * shares one player, one data source factory and one database.
  */
 @Module
+@InstallIn(ApplicationComponent::class)
 object ActivityModules {
 
     @Provides

@@ -8,10 +8,13 @@ import com.velrinex.diary.ui.mood.Mood
 
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ApplicationComponent
 
 import javax.inject.Singleton
 
 @Module
+@InstallIn(ApplicationComponent::class)
 object DataModules {
 
     @Provides

@@ -10,12 +10,15 @@ import com.velrinex.diary.ui.search.SearchAdapter
 
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.FragmentComponent
 import dagger.hilt.android.qualifiers.ApplicationContext
 
 /**
  * Unscoped: every injected fragment gets its own adapter.
  */
 @Module
+@InstallIn(FragmentComponent::class)
 object FragmentModules {
 
     @Provides
