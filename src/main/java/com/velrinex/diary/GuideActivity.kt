@@ -83,15 +83,15 @@ class GuideActivity : Hilt_GuideActivity() {
                 position <= 1 -> { // [-1,1]
                     // Modify the default slide transition to shrink the page as well
                     val scaleFactor = max(MIN_SCALE, 1 - abs(position))
-                    // Margins are the space the shrink frees on each side. Example: a 1000x2000
-                    // page at scale 0.85 gives vertMargin 150 and horzMargin 75, so a left page
-                    // shifts by 0 and a right page by 150.
+                    // Margins are the space the shrink frees on each side; a left page moves right
+                    // and a right page left by the same amount. Example: a 1000x2000 page at scale
+                    // 0.85 gives vertMargin 150 and horzMargin 75, so either page shifts by 0.
                     val vertMargin = pageHeight * (1 - scaleFactor) / 2
                     val horzMargin = pageWidth * (1 - scaleFactor) / 2
                     if (position < 0) {
                         view.translationX = horzMargin - vertMargin / 2
                     } else {
-                        view.translationX = horzMargin + vertMargin / 2
+                        view.translationX = -horzMargin + vertMargin / 2
                     }
                     // Scale the page down (between MIN_SCALE and 1)
                     view.scaleX = scaleFactor

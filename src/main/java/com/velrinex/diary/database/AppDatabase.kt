@@ -37,7 +37,7 @@ abstract class AppDatabase : RoomDatabase() {
             if (appDatabase == null) {
 
                 synchronized(this) {
-                    appDatabase = Room.databaseBuilder(
+                    appDatabase = instance ?: Room.databaseBuilder(
                         context,
                         AppDatabase::class.java,
                         "diaries.db"

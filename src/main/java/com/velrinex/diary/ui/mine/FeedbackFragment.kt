@@ -26,14 +26,17 @@ class FeedbackFragment:Fragment(R.layout.fragment_feedback) {
     }
     /**
      * Runs in lifecycleScope, so leaving the fragment cancels the pending wait and no result
-     * dialog appears.
+     * dialog appears. The progress dialog is dismissed either way.
      */
     private fun commitFeedback() = lifecycleScope.launch {
         val mProgressDialog = ProgressDialog.show(context,"","提交中...")
        // This is only a fixed 2000 ms pause: the entered feedback is never read or sent, and
        // success is always shown.
-       delay(2000)
-        mProgressDialog.hide()
+       try {
+           delay(2000)
+       } finally {
+           mProgressDialog.dismiss()
+       }
         AlertDialog.Builder(requireContext())
             .setMessage("提交成功")
             .setPositiveButton("确认",null)

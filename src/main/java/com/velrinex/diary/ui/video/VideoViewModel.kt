@@ -12,13 +12,15 @@ class VideoViewModel(private val quick: Quick) : ViewModel() {
     fun collect(videoListInfo: VideoListInfo, isCollect: Boolean) =
         viewModelScope.launch(Dispatchers.IO) {
             // A set drops duplicates, so collecting a video twice stores it once; add and remove
-            // rely on VideoListInfo equality.
-            val collect = quick.decodeList<VideoListInfo>("collect").toMutableSet()
-            if (isCollect) {
-                collect.add(videoListInfo)
-            } else {
-                collect.remove(videoListInfo)
+            // rely on VideoListInfo equality. The lock keeps two changes from reading the same list.
+            synchronized(quick) {
+                val collect = quick.decodeList<VideoListInfo>("collect").toMutableSet()
+                if (isCollect) {
+                    collect.add(videoListInfo)
+                } else {
+                    collect.remove(videoListInfo)
+                }
+                quick.encode("collect", collect.toList())
             }
-            quick.encode("collect", collect.toList())
         }
 }
