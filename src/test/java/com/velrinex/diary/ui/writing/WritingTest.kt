@@ -158,7 +158,7 @@ class WritingTest {
         click(row(dialog(writing, "picture").findViewById(R.id.list), 0))
         assertEquals(picture.absolutePath, (view.findViewById<TextView>(R.id.content_input_text).text as Spanned)
             .getSpans(0, Int.MAX_VALUE, ImageSpan::class.java).single().source)
-        assertTrue(writing.childFragmentManager.fragments.none { it.isAdded && it !is MaterialDatePicker<*> })
+        assertTrue(writing.childFragmentManager.fragments.none { it.isAdded })
     }
 
     private fun utcDay(millis: Long) =
