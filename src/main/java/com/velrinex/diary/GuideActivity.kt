@@ -114,25 +114,25 @@ class GuideActivity : Hilt_GuideActivity() {
                     Guide(
                         imageRes = R.drawable.yindao_i8_bg1,
                         title = "多模式浏览",
-                        suTitle = "日记太多？详细、精简两种浏览模式任你选择",
+                        subTitle = "日记太多？详细、精简两种浏览模式任你选择",
                         buttonText = "下一步"
                     ),
                     Guide(
                         imageRes = R.drawable.yindao_i8_bg2,
                         title = "表情标签",
-                        suTitle = "多种表情适配您记笔记时刻的心情",
+                        subTitle = "多种表情适配您记笔记时刻的心情",
                         buttonText = "下一步"
                     ),
                     Guide(
                         imageRes = R.drawable.yindao_i8_bg3,
                         title = "日历记录",
-                        suTitle = "日历记录每天的心情与日记，再也不怕弄丢",
+                        subTitle = "日历记录每天的心情与日记，再也不怕弄丢",
                         buttonText = "下一步"
                     ),
                     Guide(
                         imageRes = R.drawable.yindao_i8_bg4,
                         title = "提醒事项",
-                        suTitle = "设置提醒事项和提醒时间，再忙也不会错过",
+                        subTitle = "设置提醒事项和提醒时间，再忙也不会错过",
                         buttonText = "立即体验"
                     ),
                 )
@@ -142,7 +142,7 @@ class GuideActivity : Hilt_GuideActivity() {
                         ImageRequest.Builder(image.context).data(data.imageRes).target(image).build()
                     )
                     itemBinding.title.text = data.title
-                    itemBinding.subTitle.text = data.suTitle
+                    itemBinding.subTitle.text = data.subTitle
                     itemBinding.nextButton.text = data.buttonText
                     itemBinding.nextButton.setOnClickListener {
                         // The last entry's button ends the guide, and every other page's button
@@ -170,7 +170,7 @@ class GuideActivity : Hilt_GuideActivity() {
     data class Guide(
         @DrawableRes val imageRes: Int,
         val title: String,
-        val suTitle: String,
+        val subTitle: String,
         val buttonText: String,
     )
 

@@ -26,9 +26,9 @@ class ForgetFragment : Hilt_ForgetFragment() {
      * itself.
      */
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val v = ForgetFragmentBinding.inflate(inflater, container, false)
-        initialView(v)
-        return v.root
+        val binding = ForgetFragmentBinding.inflate(inflater, container, false)
+        initialView(binding)
+        return binding.root
     }
 
     @SuppressLint("SetTextI18n")

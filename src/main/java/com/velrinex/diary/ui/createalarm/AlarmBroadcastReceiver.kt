@@ -44,7 +44,7 @@ class AlarmBroadcastReceiver : BroadcastReceiver() {
             Intent(context, MainActivity::class.java),
             0
         )
-        val notify1 = NotificationCompat.Builder(context, diary)
+        val notification = NotificationCompat.Builder(context, diary)
             .setContentText(contentText)
             .setDefaults(NotificationCompat.DEFAULT_ALL)
             .setSmallIcon(R.drawable.ic_baseline_access_alarm)
@@ -54,6 +54,6 @@ class AlarmBroadcastReceiver : BroadcastReceiver() {
             .setAutoCancel(true)
             .build()
         // The id is fixed, so a new alarm replaces any of these notifications still showing.
-        notificationManagerCompat.notify(100, notify1)
+        notificationManagerCompat.notify(100, notification)
     }
 }

@@ -33,20 +33,20 @@ class SearchViewModel(private val db: AppDatabase) : ViewModel() {
         }.also { job = it }
     }
 
-    fun obtainDiaries(context: String) = search {
+    fun obtainDiaries(content: String) = search {
         // The Html round trip gives the query's encoded form without the paragraph wrapper, and
         // both forms are matched.
         val html =
-            Html.toHtml(Html.fromHtml(context)).replace("<p dir=\"ltr\">", "").replace("</p>", "")
+            Html.toHtml(Html.fromHtml(content)).replace("<p dir=\"ltr\">", "").replace("</p>", "")
                 .trim()
         Log.v("obtainDiaries", html)
-        db.diaryDao().obtainByContent(context,html).collect {
+        db.diaryDao().obtainByContent(content,html).collect {
             _data.postValue(it)
         }
     }
 
-    fun obtainAlarms(context: String) = search {
-        db.alarmDao().obtainByContent(context).collect {
+    fun obtainAlarms(content: String) = search {
+        db.alarmDao().obtainByContent(content).collect {
             _data.postValue(it)
         }
     }

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import com.velrinex.diary.databinding.DialogPickerWeatherBinding
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
-class WeatherPicker(private val onMoodPicked: (String) -> Unit) : BottomSheetDialogFragment() {
+class WeatherPicker(private val onWeatherPicked: (String) -> Unit) : BottomSheetDialogFragment() {
     private lateinit var binding: DialogPickerWeatherBinding
 
     override fun onCreateView(
@@ -23,15 +23,15 @@ class WeatherPicker(private val onMoodPicked: (String) -> Unit) : BottomSheetDia
         // Each button passes its own label text, so the callback receives whatever string the
         // layout shows.
         binding.weather1.setOnClickListener {
-            onMoodPicked(binding.weather1.text.toString())
+            onWeatherPicked(binding.weather1.text.toString())
             dismiss()
         }
         binding.weather2.setOnClickListener {
-            onMoodPicked(binding.weather2.text.toString())
+            onWeatherPicked(binding.weather2.text.toString())
             dismiss()
         }
         binding.weather3.setOnClickListener {
-            onMoodPicked(binding.weather3.text.toString())
+            onWeatherPicked(binding.weather3.text.toString())
             dismiss()
         }
     }

@@ -184,7 +184,7 @@ class WritingFragment : Hilt_WritingFragment() {
 
         // Observed with the view lifecycle, so a result after the view is destroyed never
         // navigates.
-        viewModel.staveState.observe(viewLifecycleOwner) { success ->           //结果
+        viewModel.saveState.observe(viewLifecycleOwner) { success ->           //结果
             if (success)
                 findNavController().navigateUp()
             else

@@ -20,10 +20,10 @@ import kotlinx.coroutines.flow.flow
 
 class WritingViewModel(private val db: AppDatabase) : ViewModel() {
 
-    private val videoSuffixes = arrayOf("png", "jpg")
+    private val imageSuffixes = arrayOf("png", "jpg")
     val pics = ArrayList<String>()
     private val _saveState = MutableLiveData<Boolean>()
-    val staveState: LiveData<Boolean> = _saveState
+    val saveState: LiveData<Boolean> = _saveState
 
     val pictures: LiveData<String> = flow {//从本地相册获取所有图片路径
         val dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM)
@@ -37,7 +37,7 @@ class WritingViewModel(private val db: AppDatabase) : ViewModel() {
     private suspend fun scanningDir(dir: File, flow: FlowCollector<String>) {
         dir.listFiles()?.let {
             it.forEach { file ->
-                if (file.isFile && file.extension in videoSuffixes) {
+                if (file.isFile && file.extension in imageSuffixes) {
                     // The extension match is case-sensitive, so "JPG" is not collected. Each path
                     // found is both kept in pics and emitted.
                     pics.add(file.absolutePath)
