@@ -30,10 +30,7 @@ class PersonalViewModel : ViewModel() {
      * the message may appear beside the shown info.
      */
     val userInfo: LiveData<UserInfoResult.UserInfo> = flow {
-        val result = Defray.obtainUserInfo(false)
-        val success = result.first
-        val msg = result.second
-        val data = result.third
+        val (success, msg, data) = Defray.obtainUserInfo(false)
         if (data != null) emit(data)
         if (!success) message.postValue(msg)
     }.asLiveData(context = Dispatchers.IO)

@@ -9,8 +9,7 @@ import kotlinx.coroutines.flow.flow
 class CollectViewModel(private val quick: Quick) : ViewModel() {
     val collect = flow {
         // Reads the list stored under "collect", the same key the fragment's clear button removes.
-        val decodeList = quick.decodeList<VideoListInfo>("collect")
-        emit(decodeList)
+        emit(quick.decodeList<VideoListInfo>("collect"))
     }.asLiveData()
 
 }

@@ -77,30 +77,22 @@ class SearchAdapter :ListAdapter<Any, RecyclerView.ViewHolder>(DiffList) {
         // The holder cast matches getItemViewType, which gives every Diary a DetailHolder.
         if (item is Diary){
             val binding = (holder as DetailHolder).binding
-            val moodImage = binding.moodImage
-            moodImage.setDiaryMood(item.mood)
-            val title = binding.title
+            binding.moodImage.setDiaryMood(item.mood)
             // An empty title shows a placeholder so the row never renders blank.
-            title.text = item.title.ifEmpty{"标题"}
-            val time = binding.time
-            time.text = diaryFormat.format(item.date)
+            binding.title.text = item.title.ifEmpty{"标题"}
+            binding.time.text = diaryFormat.format(item.date)
 
-            val weather = binding.weather
-            weather.setWeather(item.weather)
+            binding.weather.setWeather(item.weather)
 
-            val content = binding.content
             // Diary content is stored as HTML; compact mode keeps block elements from adding extra
             // blank lines.
-            content.text = Html.fromHtml(item.content,Html.FROM_HTML_MODE_COMPACT)
+            binding.content.text = Html.fromHtml(item.content,Html.FROM_HTML_MODE_COMPACT)
         }else{
             val alarm = item as Alarm
             val binding = (holder as RemindViewHolder).binding
-            val content = binding.content
-            content.text = alarm.content.ifEmpty {"无提醒内容"}
-            val time = binding.time
-            time.text = alarmFormat.format(alarm.time)
-            val repeat = binding.repeat
-            repeat.text = alarm.obtainRepeatString()
+            binding.content.text = alarm.content.ifEmpty {"无提醒内容"}
+            binding.time.text = alarmFormat.format(alarm.time)
+            binding.repeat.text = alarm.obtainRepeatString()
         }
     }
 }

@@ -128,7 +128,6 @@ class VideoFragment : Hilt_VideoFragment(R.layout.video_fragment) {
     }
 
     fun playVideo(path: String) {
-        val dataSourceFactory = dataSourceFactory
         val mediaSource = ProgressiveMediaSource.Factory(dataSourceFactory)
             .createMediaSource(Uri.parse(path))
         binding.playerView.player = player
