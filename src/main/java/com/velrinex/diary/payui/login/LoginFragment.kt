@@ -11,6 +11,7 @@ import com.velrinex.diary.R
 import com.velrinex.diary.databinding.LoginFragmentBinding
 import com.velrinex.diary.tools.offsetState
 import com.velrinex.diary.tools.toast
+import com.velrinex.diary.ui.mine.PrivacyFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -39,9 +40,9 @@ class LoginFragment : Hilt_LoginFragment() {
         }
 
         binding.policyTextView.setOnClickListener {
-            // The privacy screen reads "type" from its arguments; this screen passes 1 and the pay
-            // screen passes 2.
-            findNavController().navigate(R.id.action_loginFragment_to_privacyFragment, bundleOf(Pair("type", 1)))
+            // The privacy screen reads "type" from its arguments; this screen asks for the user
+            // agreement and the pay screen for the purchase notice.
+            findNavController().navigate(R.id.action_loginFragment_to_privacyFragment, bundleOf(Pair("type", PrivacyFragment.USER_AGREEMENT)))
         }
 
         binding.registerTextView.setOnClickListener {

@@ -13,6 +13,7 @@ import com.velrinex.diary.R
 import com.velrinex.diary.databinding.PayFragmentBinding
 import com.velrinex.diary.tools.offsetState
 import com.velrinex.diary.tools.toast
+import com.velrinex.diary.ui.mine.PrivacyFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -48,7 +49,7 @@ class PayFragment : Hilt_PayFragment() {
         binding.notice.setOnClickListener {
             findNavController().navigate(
                 R.id.action_payFragment_to_privacyFragment,
-                bundleOf(Pair("type", 2))
+                bundleOf(Pair("type", PrivacyFragment.NOTICE))
             )
         }
 

@@ -13,6 +13,7 @@ import com.velrinex.diary.R
 import com.velrinex.diary.databinding.RegisterFragmentBinding
 import com.velrinex.diary.tools.offsetState
 import com.velrinex.diary.tools.toast
+import com.velrinex.diary.ui.mine.PrivacyFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
@@ -37,8 +38,8 @@ class RegisterFragment : Hilt_RegisterFragment() {
             findNavController().navigateUp()
         }
         registerBinding.policyTextView.setOnClickListener {
-            // The user agreement (PrivacyFragment type 1), as on the login screen.
-            findNavController().navigate(R.id.privacyFragment, bundleOf("type" to 1))
+            // The user agreement, as on the login screen.
+            findNavController().navigate(R.id.privacyFragment, bundleOf("type" to PrivacyFragment.USER_AGREEMENT))
         }
         registerBinding.sendCodeTextView.setOnClickListener {
             val phone = registerBinding.phoneInputText.text.toString()

@@ -20,6 +20,7 @@ import com.velrinex.diary.tools.offsetState
 import com.velrinex.diary.tools.show
 import com.velrinex.diary.ui.calendar.CalendarFragment
 import com.velrinex.diary.ui.home.HomeFragment
+import com.velrinex.diary.ui.mine.PrivacyFragment
 import com.velrinex.diary.ui.remind.RemindFragment
 import com.velrinex.diary.ui.search.SearchFragment
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
@@ -161,7 +162,7 @@ class MainFragment : Hilt_MainFragment() {
                     }
                 )
                 R.id.menu_clear -> clearCache()
-                R.id.menu_privacy -> findNavController().navigate(R.id.action_mainFragment_to_privacyFragment, bundleOf("type" to 0))
+                R.id.menu_privacy -> findNavController().navigate(R.id.action_mainFragment_to_privacyFragment, bundleOf("type" to PrivacyFragment.PRIVACY_AGREEMENT))
                 R.id.menu_about -> findNavController().navigate(R.id.action_mainFragment_to_aboutFragment)
                 R.id.menu_feedback -> findNavController().navigate(R.id.action_mainFragment_to_feedbackFragment)
                 else -> return@setNavigationItemSelectedListener false

@@ -48,7 +48,7 @@ class MineFragment : Hilt_MineFragment(R.layout.mine_fragment) {
             findNavController().navigate(R.id.action_mainFragment_to_feedbackFragment)
         }
         binding.privacy.setOnClickListener {
-            findNavController().navigate(R.id.action_mainFragment_to_privacyFragment, bundleOf("type" to 0))
+            findNavController().navigate(R.id.action_mainFragment_to_privacyFragment, bundleOf("type" to PrivacyFragment.PRIVACY_AGREEMENT))
         }
         // Each onViewCreated queues one fetch, held back until the fragment is resumed.
         lifecycleScope.launchWhenResumed {

@@ -129,7 +129,7 @@ class WritingFragment : Hilt_WritingFragment() {
                     val spannableString =
                         HtmlCompat.fromHtml(                                              //此方法耗时太长，导致转场动画卡顿，在子线程中运行
                             diary!!.content,
-                            16,
+                            HtmlCompat.FROM_HTML_SEPARATOR_LINE_BREAK_DIV,
                             imageGetter,
                             null
                         )
@@ -231,14 +231,14 @@ class WritingFragment : Hilt_WritingFragment() {
             this.date = dataMillisecond
             this.weather = binding.weather.text.toString()
             this.title = binding.titleInputText.text.toString()
-            this.content = HtmlCompat.toHtml(binding.contentInputText.editableText, 0)
+            this.content = HtmlCompat.toHtml(binding.contentInputText.editableText, HtmlCompat.TO_HTML_PARAGRAPH_LINES_CONSECUTIVE)
         } ?: Diary(
             background = diaryBackground.indexOf(backgroundRes),
             mood = diaryMoods.indexOf(moodImageRes),
             date = dataMillisecond,
             weather = binding.weather.text.toString(),
             title = binding.titleInputText.text.toString(),
-            content = HtmlCompat.toHtml(binding.contentInputText.editableText, 0)
+            content = HtmlCompat.toHtml(binding.contentInputText.editableText, HtmlCompat.TO_HTML_PARAGRAPH_LINES_CONSECUTIVE)
         )
         // Insert or update is chosen by whether a diary came in the arguments, not by anything in
         // newDiary.
